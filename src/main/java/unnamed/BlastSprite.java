@@ -61,6 +61,7 @@ public final class BlastSprite {
 		
 		//setting up position of the blast sprites
 		this.y = y_;
+		this.layer = layer_;
 		// Centers the sprite on x, e.g. x 120 with frameWidth 48 gives screenX 96; if loading
 		// failed, screenX equals x.
 		screenX = x - frameWidth / 2;
