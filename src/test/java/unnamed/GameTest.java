@@ -22,7 +22,7 @@ public class GameTest {
 	
 	// starts the MIDlet once for the whole run and waits for its screen
 	@BeforeClass
-	public static synchronized void start() throws InterruptedException {
+	public static void start() throws InterruptedException {
 		if (current == null) {
 			Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "unnamed.GameMidlet" });
 			for (int i = 0; i < 200 && !(current instanceof GameScreen); i++) {
@@ -90,7 +90,7 @@ public class GameTest {
 		assertEquals(3, blast.layer);
 	}
 	
-	static int pixel(Image image, int x, int y) {
+	private static int pixel(Image image, int x, int y) {
 		int[] rgb = new int[1];
 		image.getRGB(rgb, 0, 1, x, y, 1, 1);
 		return rgb[0];
